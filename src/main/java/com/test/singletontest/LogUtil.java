@@ -32,7 +32,8 @@ public class LogUtil implements Serializable {
 	
 			logEngine.setLevel(Level.DEBUG);
 	
-			// Each new instance adds a further appender.
+			// Each new instance replaces the appender, so lines are written once.
+			logEngine.removeAllAppenders();
 			logEngine.addAppender(drfa);
 		}catch (IOException e){
 			e.printStackTrace();
