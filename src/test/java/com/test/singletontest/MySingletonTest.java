@@ -1,0 +1,47 @@
+package com.test.singletontest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import javax.ejb.EJB;
+import javax.ejb.embeddable.EJBContainer;
+
+import org.junit.Test;
+
+public class MySingletonTest {
+
+	@EJB
+	private LogUtil logUtil;
+
+	@Test
+	public void deploymentStartsTheSingleton() throws Exception {
+		long start = LogUtilTest.logLength();
+		EJBContainer.createEJBContainer().close();
+		String log = LogUtilTest.logSince(start);
+		assertTrue(log.contains("MySingleton: in constructor...\n"));
+		assertTrue(log.contains("\ncom.test.singletontest.MySingleton // MySingleton.java // <init>:"));
+		assertTrue(log.contains("\ninitialising MySingleton\n"));
+	}
+
+	@Test
+	public void closingRunsEachPreDestroyOnce() throws Exception {
+		EJBContainer container = EJBContainer.createEJBContainer();
+		container.getContext().bind("inject", this);
+		logUtil.tearDown();
+		long start = LogUtilTest.logLength();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream old = System.out;
+		System.setOut(new PrintStream(out, true));
+		try {
+			container.close();
+		} finally {
+			System.setOut(old);
+		}
+		assertEquals(1, LogUtilTest.logSince(start).split("tearing down MySingleton", -1).length - 1);
+		assertTrue(out.toString().contains("logger is torn down"));
+	}
+
+}
