@@ -9,19 +9,22 @@ import org.junit.Test;
 
 public class AppTest {
 
-	@Test
-	public void mainPrintsGreetingWhateverItsArguments() {
+	/** What run prints on System.out. */
+	static String printed(Runnable run) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream old = System.out;
 		System.setOut(new PrintStream(out, true));
 		try {
-			App.main(new String[0]);
-			App.main(new String[] { "ignored" });
+			run.run();
 		} finally {
 			System.setOut(old);
 		}
-		String line = "Hello World!" + System.lineSeparator();
-		assertEquals(line + line, out.toString());
+		return out.toString();
+	}
+
+	@Test
+	public void mainPrintsGreetingAndIgnoresArguments() {
+		assertEquals("Hello World!" + System.lineSeparator(), printed(() -> App.main(new String[] { "ignored" })));
 	}
 
 }

@@ -3,9 +3,6 @@ package com.test.singletontest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import javax.ejb.EJB;
 import javax.ejb.embeddable.EJBContainer;
 
@@ -18,7 +15,7 @@ public class MySingletonTest {
 
 	@Test
 	public void deploymentStartsTheSingleton() throws Exception {
-		long start = LogUtilTest.logLength();
+		long start = LogUtilTest.LOG.length();
 		EJBContainer.createEJBContainer().close();
 		String log = LogUtilTest.logSince(start);
 		assertTrue(log.contains("MySingleton: in constructor...\n"));
@@ -31,17 +28,10 @@ public class MySingletonTest {
 		EJBContainer container = EJBContainer.createEJBContainer();
 		container.getContext().bind("inject", this);
 		logUtil.tearDown();
-		long start = LogUtilTest.logLength();
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		PrintStream old = System.out;
-		System.setOut(new PrintStream(out, true));
-		try {
-			container.close();
-		} finally {
-			System.setOut(old);
-		}
+		long start = LogUtilTest.LOG.length();
+		String out = AppTest.printed(container::close);
 		assertEquals(1, LogUtilTest.logSince(start).split("tearing down MySingleton", -1).length - 1);
-		assertTrue(out.toString().contains("logger is torn down"));
+		assertTrue(out.contains("logger is torn down"));
 	}
 
 }
