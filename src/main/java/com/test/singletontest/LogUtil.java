@@ -23,11 +23,11 @@ public class LogUtil implements Serializable {
 		try {
 			logEngine=Logger.getLogger("DemoLogger");
 			
-			PatternLayout epl = new PatternLayout(
+			PatternLayout pl = new PatternLayout(
 					"%-8p %d{yyyy-MM-dd HH:mm:ss,SSS} [%t]%n%m%n%n");
 	
 			// If opening the file throws, logEngine is set without level or appender.
-			DailyRollingFileAppender drfa = new DailyRollingFileAppender(epl,
+			DailyRollingFileAppender drfa = new DailyRollingFileAppender(pl,
 					"/tmp/test.log", "'.'yyyy-MM-dd");
 	
 			logEngine.setLevel(Level.DEBUG);
